@@ -1,0 +1,3 @@
+package com.yandex.mobile.ads.impl
+
+class AdPresentationError(val description: String)

@@ -1,0 +1,3 @@
+package com.yandex.mobile.ads.impl
+
+class PresentationFailure(val description: String)

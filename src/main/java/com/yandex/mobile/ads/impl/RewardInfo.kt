@@ -1,0 +1,3 @@
+package com.yandex.mobile.ads.impl
+
+class RewardInfo(val amount: Int, val type: String)

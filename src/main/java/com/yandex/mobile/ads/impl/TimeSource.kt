@@ -1,0 +1,5 @@
+package com.yandex.mobile.ads.impl
+
+class TimeSource {
+    fun now() = System.currentTimeMillis()
+}
