@@ -9,15 +9,15 @@ import org.junit.Test
 class JsonResponseParserTest {
     private val parser = JsonResponseParser(StringResponseParser(), Json, ResponseMapper())
 
-    private fun convert(status: Int, body: String, headers: Map<String, String> = emptyMap()) =
-        parser.convert(NetworkResponse(status, body.toByteArray(Charsets.UTF_16), headers))
+    private fun convert(status: Int, body: String) = parser.convert(
+        NetworkResponse(status, body.toByteArray(Charsets.UTF_16), mapOf("Content-Type" to "application/json; charset=UTF-16")),
+    )
 
     @Test
     fun convertsAnswersInTheirCharset() {
-        val utf16 = mapOf("Content-Type" to "application/json; charset=UTF-16")
-        assertEquals("é1", convert(200, """{"token":"é1"}""", utf16)?.token)
-        assertNull(convert(200, " ", utf16))
-        assertNull(convert(500, """{"token":"é1"}""", utf16))
+        assertEquals("é1", convert(200, """{"token":"é1"}""")?.token)
+        assertNull(convert(200, " "))
+        assertNull(convert(500, """{"token":"é1"}"""))
     }
 
     @Test(expected = SerializationException::class)
