@@ -29,7 +29,7 @@ object BidderTokenLoader {
      * INSTANCE.
      */
     @JvmStatic
-    public fun loadBidderToken(
+    fun loadBidderToken(
         context: Context,
         bidderTokenRequestConfiguration: BidderTokenRequestConfiguration,
         listener: BidderTokenLoadListener
