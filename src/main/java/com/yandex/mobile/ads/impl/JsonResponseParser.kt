@@ -3,12 +3,10 @@ package com.yandex.mobile.ads.impl
 import kotlinx.serialization.json.Json
 
 class JsonResponseParser(
-    stringResponseParser: StringResponseParser,
+    private val responseParser: HttpResponseParser<String>,
     private val jsonParser: Json,
     private val responseMapper: ResponseMapper,
 ) : ResponseConverter {
-
-    private val responseParser: HttpResponseParser<String> = stringResponseParser
 
     override fun convert(networkResponse: NetworkResponse): TokenResponse? {
         val httpResponseData = responseMapper.toHttpResponseData(networkResponse)
