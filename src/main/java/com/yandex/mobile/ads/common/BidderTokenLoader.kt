@@ -72,10 +72,10 @@ object BidderTokenLoader {
             TimeSource(),
             RequestIdGenerator(loadingPhaseTracker)
         )
-        // Background work runs on the executor; results are delivered on the main thread.
-        val coroutineScope = CoroutineScope(executor.asCoroutineDispatcher() + SupervisorJob())
-        // Immediate dispatch runs delivery in place when already on the main thread. The
+        // Background work runs on the executor; results are delivered on the main thread. The
         // SupervisorJob keeps one failed child from cancelling the whole scope.
+        val coroutineScope = CoroutineScope(executor.asCoroutineDispatcher() + SupervisorJob())
+        // Immediate dispatch runs delivery in place when already on the main thread.
         val mainDispatcher = Dispatchers.Main.immediate
 
         val bidderTokenFetcher = BidderTokenFetcher(
